@@ -142,6 +142,7 @@ public final class R {
         public static int customerInfo=0x7f0900f1;
         public static int customer_id=0x7f0900f2;
         public static int customer_id_text=0x7f0900f3;
+        public static int cvc=0x7f090386;
         public static int date_text=0x7f090103;
         public static int default_button=0x7f090108;
         public static int default_image=0x7f090109;
@@ -165,6 +166,8 @@ public final class R {
         public static int emailInput=0x7f09013f;
         public static int email_login=0x7f090141;
         public static int empty_layout=0x7f090144;
+        public static int exp_month=0x7f090387;
+        public static int exp_year=0x7f090388;
         public static int first_name=0x7f090166;
         public static int forgotButton=0x7f090171;
         public static int frame=0x7f090174;
@@ -266,6 +269,7 @@ public final class R {
         public static int activity_driver_settings=0x7f0c0023;
         public static int activity_history=0x7f0c0024;
         public static int activity_history_single=0x7f0c0025;
+        public static int activity_launcher=0x7f0c00d0;
         public static int activity_map_customer=0x7f0c0026;
         public static int activity_map_driver=0x7f0c0027;
         public static int activity_payment=0x7f0c0028;

@@ -44,6 +44,7 @@ public class PayPendingActivity extends AppCompatActivity {
         mAddCard.setOnClickListener(v1 -> startActivity(new Intent(PayPendingActivity.this, AddPaymentActivity.class)));
 
         mAddCardtext.setOnClickListener(v1 -> startActivity(new Intent(PayPendingActivity.this, AddPaymentActivity.class)));
+        findViewById(R.id.payNowButton).setOnClickListener(v1 -> new PaymentPendingUtils().payoutRequest(responseCallback, PayPendingActivity.this));
     }
 
 
@@ -79,6 +80,10 @@ public class PayPendingActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        new PaymentPendingUtils().fetchCardsList(paymentList -> {
+            paymentArrayList = paymentList;
+            initializeRecyclerView();
+        }, this);
     }
 
 
