@@ -88,7 +88,7 @@ public class PaymentAcountActivityTest {
         assertTrue(confirm.isEnabled());
         confirm.performClick();
 
-        TestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestSupport.waitUntil(activity::isFinishing);
         assertEquals(PaymentAcountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         String created = PaymentsBackend.received("/create-connected-account");
         assertTrue(created, created.contains("email=driver-3%40example.com") && created.contains("first_name=Ana")
@@ -100,7 +100,8 @@ public class PaymentAcountActivityTest {
         assertEquals("acct_driver3examplecom", driver.child("connectedaccount").getValue());
         assertEquals("Ana", driver.child("paymentDetails/firstName").getValue());
         assertEquals("1990", driver.child("paymentDetails/dob/year").getValue());
-        assertEquals("6789", driver.child("paymentDetails/ssnLast4").getValue());
-        assertEquals("000123456789", driver.child("paymentDetails/externalAccount/accountNumber").getValue());
+        assertEquals("****", driver.child("paymentDetails/ssnLast4").getValue());
+        assertEquals("****0000", driver.child("paymentDetails/externalAccount/routingNumber").getValue());
+        assertEquals("****6789", driver.child("paymentDetails/externalAccount/accountNumber").getValue());
     }
 }

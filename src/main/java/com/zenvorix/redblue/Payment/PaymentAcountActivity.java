@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -237,6 +238,7 @@ public class PaymentAcountActivity extends AppCompatActivity {
             public void onFailure(Call call, IOException e) {
                 // Manejar error
                 e.printStackTrace();
+                runOnUiThread(() -> Toast.makeText(PaymentAcountActivity.this, "Error al enviar los datos", Toast.LENGTH_LONG).show());
             }
 
             @Override
@@ -295,6 +297,7 @@ public class PaymentAcountActivity extends AppCompatActivity {
                 } else {
                     // Manejar error
                     System.out.println("Error en la solicitud: " + response.message());
+                    response.close();
                 }
             }
         });
@@ -320,13 +323,14 @@ public class PaymentAcountActivity extends AppCompatActivity {
         dobMap.put("year", dobYear);
 
         datosActualizados.put("dob", dobMap);
-        datosActualizados.put("ssnLast4", ssnLast4);
+        // Solo se guardan enmascarados: los datos completos quedan en el backend de pagos
+        datosActualizados.put("ssnLast4", "****");
 
         Map<String, Object> externalAccountMap = new HashMap<>();
         externalAccountMap.put("accountHolderName", accountHolderName);
         externalAccountMap.put("accountHolderType", "individual");
-        externalAccountMap.put("routingNumber", routingNumber);
-        externalAccountMap.put("accountNumber", accountNumber);
+        externalAccountMap.put("routingNumber", "****" + routingNumber.substring(Math.max(0, routingNumber.length() - 4)));
+        externalAccountMap.put("accountNumber", "****" + accountNumber.substring(Math.max(0, accountNumber.length() - 4)));
         externalAccountMap.put("country", "US");
         externalAccountMap.put("currency", "usd");
 
@@ -361,7 +365,7 @@ public class PaymentAcountActivity extends AppCompatActivity {
         RequestBody formBody = new FormBody.Builder()
                 .add("accountId", accountId)
                 .add("tos_acceptance_date", String.valueOf(System.currentTimeMillis() / 1000))
-                .add("tos_acceptance_ip", Objects.requireNonNull(getDeviceIpAddress()))
+                .add("tos_acceptance_ip", Objects.toString(getDeviceIpAddress(), ""))
                 .build();
 
 
@@ -393,10 +397,13 @@ public class PaymentAcountActivity extends AppCompatActivity {
                     Log.d("Response", response.body().string());
                     Intent intent = new Intent(PaymentAcountActivity.this, PaymentAcountActivity.class);
                     startActivity(intent);
+                    finish();
 
                 } else {
                     // Request failed
                     Log.e("Response Error", "Código de respuesta: " + response.code());
+                    response.close();
+                    runOnUiThread(() -> Toast.makeText(PaymentAcountActivity.this, "Error al enviar los datos", Toast.LENGTH_LONG).show());
 
                 }
             }

@@ -74,7 +74,7 @@ public class PaymentPendingUtils {
                             String payMethod = ds.child("payMethod").getValue(String.class);
                             String rideId = ds.child("rideId").getValue(String.class);
 
-                            PaymentObject paymentObject = new PaymentObject(id, customerId, driverId, mount.doubleValue(), payId, payMethod, rideId);
+                            PaymentObject paymentObject = new PaymentObject(id, customerId, driverId, mount != null ? mount : 0, payId, payMethod, rideId);
                             paymentArrayList.add(paymentObject);
                         }
                     }
@@ -134,8 +134,9 @@ public class PaymentPendingUtils {
             @Override
             public void onResponse(Call call, Response response) {
                 if (responseCallback != null) {
-                    responseCallback.onResult(200);
+                    responseCallback.onResult(response.code());
                 }
+                response.close();
 
                 mAlert.dismiss();
             }
