@@ -30,7 +30,6 @@ public class CardObject {
     }
 
     public CardObject(String numberCard,String expMonth, String expYear, String cvcCode, String lastDigits,Boolean defaultCard){
-        Boolean isDefaultCard = false;
         this.numberCard = numberCard;
         this.expMonth = expMonth;
         this.expYear = expYear;

@@ -39,8 +39,8 @@ public class PayPendingActivity extends AppCompatActivity {
         });
 
         setupToolbar();
-        mAddCard = (ImageView)findViewById(R.id.add_card_image);
-        mAddCardtext = (TextView)findViewById(R.id.addcardtext);
+        mAddCard = findViewById(R.id.add_card_image);
+        mAddCardtext = findViewById(R.id.addcardtext);
         mAddCard.setOnClickListener(v1 -> startActivity(new Intent(PayPendingActivity.this, AddPaymentActivity.class)));
 
         mAddCardtext.setOnClickListener(v1 -> startActivity(new Intent(PayPendingActivity.this, AddPaymentActivity.class)));
