@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
  * getCoordinatesDriver.
  */
 public class LocationObject {
-    private LatLng coordinates, coordinatesd;
+    private LatLng coordinates, coordinatesDriver;
     private String name;
 
     public LocationObject(){
@@ -27,15 +27,15 @@ public class LocationObject {
     }
 
     public LatLng getCoordinatesDriver() {
-        return coordinatesd;
+        return coordinatesDriver;
     }
 
     public void setCoordinates(LatLng coordinates) {
         this.coordinates = coordinates;
     }
 
-    public void setCoordinatesDriver(LatLng coordinatesd) {
-        this.coordinatesd = coordinatesd;
+    public void setCoordinatesDriver(LatLng coordinatesDriver) {
+        this.coordinatesDriver = coordinatesDriver;
     }
 
     public String getName() {

@@ -1,7 +1,7 @@
 package com.zenvorix.redblue.Objects;
 
 /**
- * One pending payment of the customer, as PaymentPendingUtils.fetchCardsList reads it from pagos.
+ * One pending payment of the customer, as PaymentPendingUtils.fetchPaymentsList reads it from pagos.
  */
 public class PaymentObject {
 

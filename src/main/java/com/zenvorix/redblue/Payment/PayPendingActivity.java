@@ -41,10 +41,10 @@ public class PayPendingActivity extends AppCompatActivity {
         setupToolbar();
         mAddCard = findViewById(R.id.add_card_image);
         mAddCardtext = findViewById(R.id.addcardtext);
-        mAddCard.setOnClickListener(v1 -> startActivity(new Intent(PayPendingActivity.this, AddPaymentActivity.class)));
+        mAddCard.setOnClickListener(v -> startActivity(new Intent(PayPendingActivity.this, AddPaymentActivity.class)));
 
-        mAddCardtext.setOnClickListener(v1 -> startActivity(new Intent(PayPendingActivity.this, AddPaymentActivity.class)));
-        findViewById(R.id.payNowButton).setOnClickListener(v1 -> new PaymentPendingUtils().payoutRequest(responseCallback, PayPendingActivity.this));
+        mAddCardtext.setOnClickListener(v -> startActivity(new Intent(PayPendingActivity.this, AddPaymentActivity.class)));
+        findViewById(R.id.payNowButton).setOnClickListener(v -> new PaymentPendingUtils().payoutRequest(responseCallback, PayPendingActivity.this));
     }
 
 
@@ -80,7 +80,7 @@ public class PayPendingActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        new PaymentPendingUtils().fetchCardsList(paymentList -> {
+        new PaymentPendingUtils().fetchPaymentsList(paymentList -> {
             paymentArrayList = paymentList;
             initializeRecyclerView();
         }, this);

@@ -286,11 +286,11 @@ public class PaymentAcountActivity extends AppCompatActivity {
                     String año = dobYearEditText.getText().toString();
                     String ssnUltimosCuatroDigitos = ssnLast4EditText.getText().toString();
                     String nombreTitular = accountHolderNameEditText.getText().toString();
-                    String routingNumber2 = routingNumberEditText.getText().toString();
-                    String accountNumber2 = accountNumberEditText.getText().toString();
+                    String numeroRuta = routingNumberEditText.getText().toString();
+                    String numeroCuenta = accountNumberEditText.getText().toString();
 
                     // Actualizar la información del conductor en Firebase
-                    actualizarConductorEnFirebase(accountId, nombre, apellido, dia, mes, año, ssnUltimosCuatroDigitos, nombreTitular, routingNumber2, accountNumber2);
+                    actualizarConductorEnFirebase(accountId, nombre, apellido, dia, mes, año, ssnUltimosCuatroDigitos, nombreTitular, numeroRuta, numeroCuenta);
 
                     System.out.println(responseData);
 
@@ -369,12 +369,12 @@ public class PaymentAcountActivity extends AppCompatActivity {
                 .build();
 
 
-        String serverUrl2 = "https://payments-backend.example/update-account";
+        String serverUrl = "https://payments-backend.example/update-account";
 
 
         // Build the request
         Request request = new Request.Builder()
-                .url(serverUrl2)
+                .url(serverUrl)
                 .post(formBody)
                 .build();
 

@@ -43,7 +43,7 @@ public class PaymentPendingUtils {
         void onResult(ArrayList<PaymentObject> paymentArrayList);
     }
 
-    void fetchCardsList(PaymentListCallback listCallback, Context context) {
+    void fetchPaymentsList(PaymentListCallback listCallback, Context context) {
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference();
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
 
